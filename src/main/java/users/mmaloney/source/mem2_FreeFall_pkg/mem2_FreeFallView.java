@@ -1,5 +1,8 @@
 package users.mmaloney.source.mem2_FreeFall_pkg;
 
+import org.colos.ejs.library.View;
+import org.colos.ejs.library.control.EjsControl;
+
 /**
  * View for the freefall-versus-horizontal simulation. It builds every control and drawing element
  * by name, links them to variables of the mem2_FreeFall model, and moves values both ways between
