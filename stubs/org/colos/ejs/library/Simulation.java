@@ -86,8 +86,10 @@ public abstract class Simulation {
     descriptionMenu.add(name).addActionListener(e -> {
       String file = model.getClass().getSimpleName() + "_" + name.replace(' ', '_') + ".html";
       try (java.io.InputStream in = model.getClass().getResourceAsStream(file)) {
+        JEditorPane page = new JEditorPane("text/html", new String(in.readAllBytes(), "UTF-8"));
+        page.setEditable(false);
         JFrame window = new JFrame(name);
-        window.add(new JScrollPane(new JEditorPane("text/html", new String(in.readAllBytes(), "UTF-8"))));
+        window.add(new JScrollPane(page));
         window.setSize(width, height);
         window.setVisible(true);
       }
