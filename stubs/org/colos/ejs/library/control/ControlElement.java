@@ -100,12 +100,11 @@ public abstract class ControlElement {
     return result;
   }
 
-  /** "border", or "FLOW:align,hgap,vgap" */
+  /** "border", or "FLOW:center,hgap,vgap" (the view centres its flows) */
   protected static LayoutManager layout(String raw) {
-    if (raw.equalsIgnoreCase("border")) return new BorderLayout();
-    String[] flow = raw.substring(raw.indexOf(':') + 1).split(",");
-    int align = flow[0].equalsIgnoreCase("left") ? FlowLayout.LEFT : flow[0].equalsIgnoreCase("right") ? FlowLayout.RIGHT : FlowLayout.CENTER;
-    return new FlowLayout(align, Integer.parseInt(flow[1].trim()), Integer.parseInt(flow[2].trim()));
+    if (raw.equals("border")) return new BorderLayout();
+    int[] gaps = ints(raw.substring(raw.indexOf(',') + 1));
+    return new FlowLayout(FlowLayout.CENTER, gaps[0], gaps[1]);
   }
 
   protected static ImageIcon icon(String path) { return new ImageIcon(ControlElement.class.getResource(path)); }

@@ -20,7 +20,6 @@ public class ControlTrace extends ControlElement {
     trace.visible = bool("visible", true);
     trace.skippoints = (int) number("skippoints", 0);
     trace.norepeat = bool("norepeat", false);
-    trace.connected = bool("connected", true);
     trace.markersize = (int) number("markersize", 5);
     trace.secondaryColor = color("secondaryColor", Color.BLACK);
     trace.addPoint(number("x", 0), number("y", 0));

@@ -18,7 +18,6 @@ public class ControlPanel extends ControlElement {
   @Override
   protected void propertyChanged(String name, String value) {
     if (name.equals("layout")) panel.setLayout(layout(value));
-    if (name.equals("borderType"))
-      panel.setBorder(BorderFactory.createEtchedBorder(value.startsWith("RAISED") ? EtchedBorder.RAISED : EtchedBorder.LOWERED));
+    if (name.equals("borderType") && value.equals("LOWERED_ETCHED")) panel.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
   }
 }
