@@ -47,10 +47,7 @@ public abstract class Simulation {
 
   public View getView() { return view; }
 
-  public void setFPS(int fps) {
-    this.fps = fps;
-    if (timer != null) timer.setDelay(1000 / fps);
-  }
+  public void setFPS(int fps) { this.fps = fps; }
 
   public void setStepsPerDisplay(int steps) { stepsPerDisplay = steps; }
 
