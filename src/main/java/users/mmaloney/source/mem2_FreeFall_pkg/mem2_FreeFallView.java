@@ -122,9 +122,8 @@ __ShowX_canBeChanged__ = true, __ShowY_canBeChanged__ = true;
 	
 	    // An unset jnlp.codebase property makes the URL constructor throw. The empty catch then
 	    // swallows that failure, like any malformed value, and leaves the codebase unchanged.
-	    String _property_url_ = "jnlp.codebase";
 	    try {
-	      setUserCodebase(new java.net.URL(System.getProperty(_property_url_)));
+	      setUserCodebase(new java.net.URL(System.getProperty("jnlp.codebase")));
 	    }
 	    catch(Exception e) {}
 	    		
